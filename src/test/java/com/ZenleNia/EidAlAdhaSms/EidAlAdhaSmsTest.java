@@ -28,6 +28,14 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EidAlAdhaSmsTest {
+    /** The last message of both Sms3 and Sms4. */
+    private static final String COW = "Allah\nAap ko\nbrown\nbalo wali\nneeli aankhon wali\n"
+            + "Gulabi honton wali,\nPatli kamar wali,\nKhoobsurat seengoon wali\n.\n.\n"
+            + "gayee(cow) atta karay qurbani k liye\n\nAmeen";
+
+    private static final Class<?>[] ALL_SCREENS =
+            {Sms_List.class, Sms1.class, Sms2.class, Sms3.class, Sms4.class};
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Starts what the launcher starts, with the ads SDK ready and an interstitial loaded. */
@@ -128,13 +136,6 @@ public class EidAlAdhaSmsTest {
             assertEquals(name, expected[5], messages.get(messages.size() - 1));
         }
     }
-
-    private static final String COW = "Allah\nAap ko\nbrown\nbalo wali\nneeli aankhon wali\n"
-            + "Gulabi honton wali,\nPatli kamar wali,\nKhoobsurat seengoon wali\n.\n.\n"
-            + "gayee(cow) atta karay qurbani k liye\n\nAmeen";
-
-    private static final Class<?>[] ALL_SCREENS =
-            {Sms_List.class, Sms1.class, Sms2.class, Sms3.class, Sms4.class};
 
     @Test
     public void bannerShowsOnEachScreenOnceAdsAreReady() {
