@@ -127,10 +127,10 @@ public class Sms1 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Sms1.this);
             LoadInterstitialAds();
         }
+        super.onBackPressed();
     }
 }

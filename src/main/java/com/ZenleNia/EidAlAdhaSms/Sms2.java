@@ -288,7 +288,6 @@ public class Sms2 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Null covers both "still loading" and "load failed". In either case back behaves
         // normally, with no ad.
         if (mInterstitialAd != null) {
@@ -297,5 +296,6 @@ public class Sms2 extends AppCompatActivity {
             // that load's callback arrives.
             LoadInterstitialAds();
         }
+        super.onBackPressed();
     }
 }

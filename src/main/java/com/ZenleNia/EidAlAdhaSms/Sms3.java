@@ -299,7 +299,6 @@ public class Sms3 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Null means no ad is ready, because it is still loading or the load failed. Back then
         // just acts normally.
         if (mInterstitialAd != null) {
@@ -308,5 +307,6 @@ public class Sms3 extends AppCompatActivity {
             // field still holds the ad just shown.
             LoadInterstitialAds();
         }
+        super.onBackPressed();
     }
 }

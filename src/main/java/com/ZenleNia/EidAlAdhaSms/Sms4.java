@@ -285,14 +285,14 @@ public class Sms4 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() runs first, so the activity is already finishing when the
-        // interstitial is shown over it.
-        super.onBackPressed();
+        // The interstitial is shown first, over this screen while it is still open, and then
+        // super.onBackPressed() closes it.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Sms4.this);
             // An interstitial can be shown only once, so a new load starts right after show() to
             // replace the used one.
             LoadInterstitialAds();
         }
+        super.onBackPressed();
     }
 }

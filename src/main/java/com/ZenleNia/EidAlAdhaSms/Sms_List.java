@@ -65,6 +65,7 @@ public class Sms_List extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Sms_List.this);
+                    mInterstitialAd = null;
                     // A shown interstitial cannot be reused, so another load starts at once; a tap
                     // before that load finishes opens the screen with no ad.
                     LoadInterstitialAds();
@@ -81,6 +82,7 @@ public class Sms_List extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Sms_List.this);
+                    mInterstitialAd = null;
                     LoadInterstitialAds();
                 }
             }
@@ -95,6 +97,7 @@ public class Sms_List extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Sms_List.this);
+                    mInterstitialAd = null;
                     LoadInterstitialAds();
                 }
 
@@ -110,6 +113,7 @@ public class Sms_List extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Sms_List.this);
+                    mInterstitialAd = null;
                     LoadInterstitialAds();
                 }
 
@@ -149,11 +153,12 @@ public class Sms_List extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Navigation comes first and the ad second, as with the buttons.
-        super.onBackPressed();
+        // The ad is shown first, over the menu that is still open, and then back closes it.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Sms_List.this);
+            mInterstitialAd = null;
             LoadInterstitialAds();
         }
+        super.onBackPressed();
     }
 }

@@ -158,6 +158,10 @@ public class EidAlAdhaSmsTest {
             assertEquals(i + 1, adsShown().size());
             assertEquals("shown over Sms_List", adsShown().get(i));
         }
+        // A second tap before the reload answers opens its screen with no ad, not the used one.
+        menu.findViewById(R.id.btn1).performClick();
+        menu.findViewById(R.id.btn2).performClick();
+        assertEquals(5, adsShown().size());
     }
 
     @Test

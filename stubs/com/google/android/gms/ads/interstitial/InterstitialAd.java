@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 
 /**
  * A full-screen ad. Showing it logs "shown over ACTIVITY" under the tag InterstitialAd; an ad
- * shows once, and a second show does nothing.
+ * shows once, over a screen that is not closing, and a failed show logs why under the same tag.
  */
 public class InterstitialAd {
     private final String adUnitId;
@@ -31,6 +31,11 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         if (shown) {
+            Log.w("InterstitialAd", "failed: the ad was already shown");
+            return;
+        }
+        if (activity.isFinishing()) {
+            Log.w("InterstitialAd", "failed: " + activity.getClass().getSimpleName() + " is closing");
             return;
         }
         shown = true;
