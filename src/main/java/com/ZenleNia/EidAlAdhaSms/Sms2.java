@@ -284,7 +284,7 @@ public class Sms2 extends AppCompatActivity {
     }
 
     /**
-     * Back first runs the normal handling, then shows an interstitial if one is loaded.
+     * Back first shows an interstitial if one is loaded, then runs the normal handling.
      */
     @Override
     public void onBackPressed() {

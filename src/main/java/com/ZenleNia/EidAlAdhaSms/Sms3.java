@@ -294,7 +294,7 @@ public class Sms3 extends AppCompatActivity {
     }
 
     /**
-     * The default back handling runs first. A loaded interstitial, if there is one, is shown
+     * A loaded interstitial, if there is one, is shown first. The default back handling runs
      * afterwards.
      */
     @Override
