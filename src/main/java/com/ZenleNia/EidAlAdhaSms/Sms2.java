@@ -59,11 +59,8 @@ public class Sms2 extends AppCompatActivity {
                             adapterClass, status.getDescription(), status.getLatency()));
                 }
 
-                // Calls on the outer activity. Inside the anonymous listener a bare name would
-                // have to resolve through the enclosing instance, and Sms2.this makes that
-                // explicit.
-                Sms2.this.ShowBannerAds();
-                Sms2.this.LoadInterstitialAds();
+                ShowBannerAds();
+                LoadInterstitialAds();
             }
         });
         // The id must exist in activity_sms2, or the setLayoutManager call below throws.

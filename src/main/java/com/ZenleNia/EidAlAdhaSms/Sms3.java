@@ -59,10 +59,8 @@ public class Sms3 extends AppCompatActivity {
                             adapterClass, status.getDescription(), status.getLatency()));
                 }
 
-                // Qualified with Sms3.this because the call is made from inside the anonymous
-                // listener.
-                Sms3.this.ShowBannerAds();
-                Sms3.this.LoadInterstitialAds();
+                ShowBannerAds();
+                LoadInterstitialAds();
             }
         });
 
